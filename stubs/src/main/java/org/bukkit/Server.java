@@ -1,0 +1,21 @@
+// Stand-in for the Bukkit API (no registry serves it): only what the shop plug-in calls.
+package org.bukkit;
+
+import org.bukkit.plugin.PluginManager;
+import org.bukkit.plugin.ServicesManager;
+
+public class Server
+{
+	private final PluginManager pluginManager = new PluginManager();
+	private final ServicesManager servicesManager = new ServicesManager();
+
+	public PluginManager getPluginManager()
+	{
+		return pluginManager;
+	}
+
+	public ServicesManager getServicesManager()
+	{
+		return servicesManager;
+	}
+}
