@@ -65,7 +65,7 @@ public class StandInServer extends Server
 	}
 
 	/** Loads the plug-in named by the loader's plugin.yml, with its data folder in pluginsFolder, and enables it. */
-	public JavaPlugin load(ClassLoader loader, File pluginsFolder) throws ReflectiveOperationException
+	public void load(ClassLoader loader, File pluginsFolder) throws ReflectiveOperationException
 	{
 		Map<String, Object> description = new Yaml().load(loader.getResourceAsStream("plugin.yml"));
 		JavaPlugin plugin = (JavaPlugin) loader.loadClass((String) description.get("main")).getDeclaredConstructor().newInstance();
@@ -75,7 +75,6 @@ public class StandInServer extends Server
 			for (Object name : listed.keySet())
 				commands.put((String) name, plugin);
 		plugin.onEnable();
-		return plugin;
 	}
 
 	/** Carries out one input line and returns what the player sees after it. */

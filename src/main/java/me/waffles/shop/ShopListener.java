@@ -53,28 +53,20 @@ public class ShopListener implements Listener
 			p.openInventory(ShopMenu.getMain(p));
 			return;
 		}
-		// The inverse of the menus' placement: slots 2 to 8 hold items 0 to 6, slots 11 on item 7 on
-		int index = (slot >= 11) ? (slot - 4) : (slot - 2);
 		if (slot < 2 || slot == 9 || slot == 10)
 			return;
+		// The inverse of the menus' placement: slots 2 to 8 hold items 0 to 6, slots 11 on item 7 on
+		int index = (slot >= 11) ? (slot - 4) : (slot - 2);
 		int amount = (e.isShiftClick() && e.isLeftClick()) ? 64 : e.isRightClick() ? 16 : 1;
-		String who = p.getName();
 
 		if (name.equals("Enchantments") && index < ItemSetting.enchantments.size())
 		{
 			EnchantmentData d = ItemSetting.enchantments.get(index);
-			double cost = ItemSetting.enchantToPrice.get(d);
-			if (!Shop.economy.has(who, cost))
-			{
-				p.sendMessage("You do not have enough money for that.");
-				return;
-			}
 			ItemStack book = new ItemStack(403, 1);
 			EnchantmentStorageMeta meta = (EnchantmentStorageMeta) book.getItemMeta();
 			meta.addStoredEnchant(Enchantment.getById(d.enchantmentID), d.enchantmentLevel, true);
 			book.setItemMeta(meta);
-			Shop.economy.withdrawPlayer(who, cost);
-			p.getInventory().addItem(book);
+			buy(p, book, ItemSetting.enchantToPrice.get(d));
 		}
 		else if (name.equals("Sell Items") && index < ItemSetting.sellItems.size())
 		{
@@ -86,21 +78,28 @@ public class ShopListener implements Listener
 				return;
 			}
 			p.getInventory().removeItem(stack);
-			Shop.economy.depositPlayer(who, ItemSetting.itemIDToSellPrice.get(d) * amount);
+			Shop.economy.depositPlayer(p.getName(), ItemSetting.itemIDToSellPrice.get(d) * amount);
 		}
 		else
 			for (int tab = 0; tab < icons.size(); tab++)
 				if (name.equals(icons.get(tab).getItemMeta().getDisplayName()) && index < lists.get(tab).size())
 				{
 					ItemData d = lists.get(tab).get(index);
-					double cost = ItemSetting.itemIDToPrice.get(d) * amount;
-					if (!Shop.economy.has(who, cost))
-					{
-						p.sendMessage("You do not have enough money for that.");
-						return;
-					}
-					Shop.economy.withdrawPlayer(who, cost);
-					p.getInventory().addItem(new ItemStack(d.itemID, amount, (short) d.itemData));
+					buy(p, new ItemStack(d.itemID, amount, (short) d.itemData), ItemSetting.itemIDToPrice.get(d) * amount);
 				}
+	}
+
+	/**
+	 * Takes the cost from the player and gives the stack, or tells the player the money is short.
+	 */
+	private static void buy(Player p, ItemStack stack, double cost)
+	{
+		if (!Shop.economy.has(p.getName(), cost))
+		{
+			p.sendMessage("You do not have enough money for that.");
+			return;
+		}
+		Shop.economy.withdrawPlayer(p.getName(), cost);
+		p.getInventory().addItem(stack);
 	}
 }
