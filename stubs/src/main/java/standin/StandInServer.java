@@ -91,7 +91,7 @@ public class StandInServer extends Server
 				if (plugin == null)
 					out.append("Unknown command.\n");
 				else
-					plugin.onCommand(player, new Command(name), name, Arrays.copyOfRange(words, 1, words.length));
+					plugin.onCommand(player, new Command(), name, Arrays.copyOfRange(words, 1, words.length));
 			}
 			else if (words[0].equals("click") && player.open != null)
 			{

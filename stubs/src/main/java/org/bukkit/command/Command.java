@@ -1,17 +1,6 @@
-// Stand-in for the Bukkit API (no registry serves it): only what the shop plug-in calls.
+// Stand-in for the Bukkit API (no registry serves it): the shop plug-in only receives it.
 package org.bukkit.command;
 
 public class Command
 {
-	private final String name;
-
-	public Command(String name)
-	{
-		this.name = name;
-	}
-
-	public String getName()
-	{
-		return name;
-	}
 }
