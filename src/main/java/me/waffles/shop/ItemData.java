@@ -16,7 +16,7 @@ public class ItemData
 	 */
 	public String getID()
 	{
-		return new StringBuilder(String.valueOf(itemID)).append(":").append(itemData).toString();
+		return itemID + ":" + itemData;
 	}
 	
 	/**
